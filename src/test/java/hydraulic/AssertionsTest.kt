@@ -10,9 +10,12 @@ class AssertionsTest {
     @Test
     fun throwsWithMessage() {
         assertEquals("a b", assertThrowsWithMessage<IllegalStateException>("b") { error("a b") }.message)
+        assertThrowsWithMessage<Exception>("a") { throw Exception("a", IOException("b")) }
         assertThrowsWithMessage<Exception>("b") { throw Exception(null, IOException("b")) }
         assertThrowsWithMessage<AssertionError>("No exception") { assertThrowsWithMessage<Exception>("a") {} }
+        assertThrowsWithMessage<AssertionError>("type IOException") { assertThrowsWithMessage<IOException>("a") { error("a") } }
         assertThrowsWithMessage<AssertionError>("without any message") { assertThrowsWithMessage<Exception>("a") { throw Exception() } }
+        assertThrowsWithMessage<AssertionError>("substring 'a'") { assertThrowsWithMessage<Exception>("a") { error("b") } }
     }
 
     @Test
